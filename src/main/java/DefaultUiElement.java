@@ -1,0 +1,6 @@
+/**
+ * A plain element: its background only.
+ */
+public class DefaultUiElement extends UiElement
+{
+}

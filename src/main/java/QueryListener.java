@@ -1,0 +1,6 @@
+public interface QueryListener
+{
+	void onResult(QueryResult result);
+
+	void onCleared();
+}
