@@ -53,7 +53,6 @@ public final class DisplayManager
 
 	void repaint()
 	{
-		if (canvas != null)
-			canvas.repaint();
+		canvas.repaint();
 	}
 }

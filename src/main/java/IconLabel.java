@@ -1,6 +1,5 @@
 /**
- * An icon and a text in one row. Text position 1 puts the text before the icon, any other after
- * it; alignment 4 centres the row in the width, any other starts it at the left.
+ * An icon and a text in a row: text position 1 puts the text first; alignment 4 centres the row.
  */
 public class IconLabel extends UiElement
 {

@@ -1,8 +1,7 @@
 import java.util.Vector;
 
 /**
- * Holds elements, stacked at the panel's width, or side by side at their preferred widths under
- * AxisLayout(1).
+ * Elements stacked at the panel's width, or side by side at their own under AxisLayout(1).
  */
 public class Panel extends UiElement
 {
