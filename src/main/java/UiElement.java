@@ -9,6 +9,7 @@ public abstract class UiElement
 	private int preferredWidth = -1;
 	private int preferredHeight = -1;
 	private final Style style = new Style();
+	boolean focusable;
 
 	public void setPreferredWidth(int width)
 	{
@@ -52,8 +53,6 @@ public abstract class UiElement
 		this.width = width;
 		this.height = height;
 	}
-
-	boolean focusable;
 
 	void collectFocusable(Vector focusable)
 	{
