@@ -13,7 +13,6 @@ final class AboutAction
 	 */
 	public final void onAction(UiEvent event)
 	{
-		AboutScreen about;
-		(about = new AboutScreen(midlet)).show();
+		new AboutScreen(midlet).show();
 	}
 }
