@@ -4,7 +4,7 @@ final class CommandWorker extends Thread
   private long timeout;
   private final AppWorker owner;
 
-  private CommandWorker(AppWorker owner, byte marker)
+  CommandWorker(AppWorker owner)
   {
     this.owner = owner;
     this.state = 0;
@@ -69,10 +69,5 @@ final class CommandWorker extends Thread
     this.state = 1;
     this.timeout = timeout;
     notify();
-  }
-
-  CommandWorker(AppWorker owner)
-  {
-    this(owner, (byte)0);
   }
 }
