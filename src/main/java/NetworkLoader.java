@@ -4,63 +4,62 @@
  */
 final class NetworkLoader extends Thread
 {
-  private final MovieListScreen loader;
+  private final MovieListScreen screen;
 
   NetworkLoader(MovieListScreen screen)
   {
-    this.loader = screen;
+    this.screen = screen;
   }
 
   public final void run()
   {
     try
     {
-      this.loader.movies = this.loader.midlet.movies;
-      int count = this.loader.movies.size();
+      this.screen.movies = this.screen.midlet.movies;
+      int count = this.screen.movies.size();
       // Both arrays are indexed like the movies vector, so they must be sized from the same count.
-      this.loader.titles = new String[count];
-      this.loader.details = new String[count];
+      this.screen.titles = new String[count];
+      this.screen.details = new String[count];
       for (int index = 0; index < count; index++)
       {
-        MovieItem item = (MovieItem)this.loader.movies.elementAt(index);
-        this.loader.titles[index] = item.getTitle();
-        this.loader.details[index] = item.getDetails();
+        MovieItem item = (MovieItem)this.screen.movies.elementAt(index);
+        this.screen.titles[index] = item.getTitle();
+        this.screen.details[index] = item.getDetails();
         // Items go into the list before the list is attached to the panel.
-        this.loader.itemList.addItem(item);
+        this.screen.itemList.addItem(item);
       }
-      this.loader.contentPanel.addComponent(this.loader.itemList);
+      this.screen.contentPanel.addComponent(this.screen.itemList);
     }
     catch (Exception e)
     {
       // Loading failed: show an error dialog instead of the list
       MessageDialog dialog = new MessageDialog("Network Error");
-      TextBlock message;
-      (message = new TextBlock()).setEditable(false);
+      TextBlock message = new TextBlock();
+      message.setEditable(false);
       message.setText("Couldn't connect to the internet.Check your network and try again.");
       dialog.addComponent(message);
       // Each failure builds a fresh list view for the dialog and replaces the screen's previous
       // one.
-      MovieListScreen.setListView(this.loader, new MovieListView(this.loader.midlet));
-      MovieListScreen.getListView(this.loader).setup();
-      MovieListScreen.getListView(this.loader).setPreferredWidth(dialog.getScreenHeight());
-      dialog.addComponent(MovieListScreen.getListView(this.loader));
+      MovieListScreen.setListView(this.screen, new MovieListView(this.screen.midlet));
+      MovieListScreen.getListView(this.screen).setup();
+      MovieListScreen.getListView(this.screen).setPreferredWidth(dialog.getScreenHeight());
+      dialog.addComponent(MovieListScreen.getListView(this.screen));
       Panel iconRow = new Panel(new AxisLayout(1));
-      IconLabel icon1;
-      (icon1 = new IconLabel()).setIcon(ImageLoader.load("/res/icon.png", true));
+      IconLabel icon1 = new IconLabel();
+      icon1.setIcon(ImageLoader.load("/res/icon.png", true));
       icon1.getStyle().setTransparency(0);
       iconRow.addComponent(icon1);
-      IconLabel icon2;
-      (icon2 = new IconLabel()).setIcon(ImageLoader.load("/res/icon.png", true));
+      IconLabel icon2 = new IconLabel();
+      icon2.setIcon(ImageLoader.load("/res/icon.png", true));
       icon2.getStyle().setTransparency(0);
       iconRow.addComponent(icon2);
-      IconLabel icon3;
-      (icon3 = new IconLabel()).setIcon(ImageLoader.load("/res/icon.png", true));
+      IconLabel icon3 = new IconLabel();
+      icon3.setIcon(ImageLoader.load("/res/icon.png", true));
       icon3.getStyle().setTransparency(0);
       iconRow.addComponent(icon3);
       dialog.addComponent(iconRow);
       dialog.addCommand(new MenuCommand("Ok"));
       dialog.show();
-      return;
     }
   }
 }
