@@ -93,7 +93,7 @@ public class TextFont
    */
   public int prefixWidth(String text, int offset, int length)
   {
-    return DisplayManager.getInstance().getImplementation().stringWidth(this.handle, text.substring(0, length + 0));
+    return DisplayManager.getInstance().getImplementation().stringWidth(this.handle, text.substring(0, length));
   }
 
   public int stringWidth(String text)
@@ -153,8 +153,8 @@ public class TextFont
   {
     if (other.getClass() == getClass())
     {
-      TextFont font;
-      if (((font = (TextFont)other).getBaseline() == getBaseline()) && (font.getAscent() == getAscent()) && (font.getLeading() == getLeading()))
+      TextFont font = (TextFont)other;
+      if ((font.getBaseline() == getBaseline()) && (font.getAscent() == getAscent()) && (font.getLeading() == getLeading()))
         return true;
       return false;
     }
